@@ -138,7 +138,7 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
 
         if (actionbar != null) {
             val d = ImageManager.getInstance(activity).getDrawable("menubar_background")
-            actionbar.r(
+            actionbar.setBackgroundDrawable(
                     InsetBackgroundDrawable(d, activity.resources.getDimensionPixelSize(R.dimen.ios_status_bar_size)))
         }
 

@@ -33,7 +33,7 @@ class SquareApiClient(private val context: Context, private val hmacOrderingKey:
 	private val locationsEndpoint =
 		"https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/locations"
 	private val locationsUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/locations"
-	private val locationsWithCursorUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/locations&cursor="
+	private val locationsWithCursorUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/locations?cursor="
 	private val modifierListsUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/catalog/list?types=MODIFIER_LIST"
 	private val itemsWithCursorUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/catalog/list?types=ITEM&cursor="
 	private val modifierListsWithCursorUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/catalog/list?types=MODIFIER_LIST&cursor="
