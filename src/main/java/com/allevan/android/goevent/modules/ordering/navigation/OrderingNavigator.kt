@@ -30,15 +30,9 @@ import com.allevan.android.latitude.R
 class OrderingNavigator(private val activity: MainMobileActivity) {
 
 	fun returnToOrderingHome(currentFragment: BaseFragment) {
-		// Swaps the container for a new host fragment, then clears the back stack so Back does not
-		// return to earlier ordering screens.
-		val transaction = currentFragment.fragmentManager?.beginTransaction()
-		val fragment = OrderingHostFragment::class.java.newInstance()
-		// The host is tagged with OrderingHomeFragment's class name, so a lookup by that tag finds
-		// this host.
-		transaction?.replace(R.id.fragment, fragment, OrderingHomeFragment::class.java.name)
-		transaction?.commit()
-
+		// Clears the back stack so Back does not return to earlier ordering screens, then swaps the
+		// container for a new host fragment. The pop is queued first: queued after the replace, it
+		// would put the first host back over the new one.
 		// Clear the whole back stack, including its first entry
 		currentFragment.fragmentManager?.getBackStackEntryAt(0)?.let { firstEntry ->
 			currentFragment.fragmentManager?.popBackStack(
@@ -46,6 +40,12 @@ class OrderingNavigator(private val activity: MainMobileActivity) {
 				FragmentManager.POP_BACK_STACK_INCLUSIVE
 			)
 		}
+		val transaction = currentFragment.fragmentManager?.beginTransaction()
+		val fragment = OrderingHostFragment::class.java.newInstance()
+		// The host is tagged with OrderingHomeFragment's class name, so a lookup by that tag finds
+		// this host.
+		transaction?.replace(R.id.fragment, fragment, OrderingHomeFragment::class.java.name)
+		transaction?.commit()
 		// Runs on the new instance straight after commit() and the pop are queued.
 		fragment.showOrderingHome()
 	}
@@ -55,11 +55,6 @@ class OrderingNavigator(private val activity: MainMobileActivity) {
 	 * default screen.
 	 */
 	fun resetOrderingStack(currentFragment: BaseFragment) {
-		val transaction = currentFragment.fragmentManager?.beginTransaction()
-		val fragment = OrderingHostFragment::class.java.newInstance()
-		transaction?.replace(R.id.fragment, fragment, OrderingHomeFragment::class.java.name)
-		transaction?.commit()
-
 		// Clear the whole back stack, including its first entry
 		currentFragment.fragmentManager?.getBackStackEntryAt(0)?.let { firstEntry ->
 			currentFragment.fragmentManager?.popBackStack(
@@ -67,6 +62,10 @@ class OrderingNavigator(private val activity: MainMobileActivity) {
 				FragmentManager.POP_BACK_STACK_INCLUSIVE
 			)
 		}
+		val transaction = currentFragment.fragmentManager?.beginTransaction()
+		val fragment = OrderingHostFragment::class.java.newInstance()
+		transaction?.replace(R.id.fragment, fragment, OrderingHomeFragment::class.java.name)
+		transaction?.commit()
 	}
 
 	/**
