@@ -192,7 +192,8 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
     }
 
     private fun indexOfViewById(viewId: Int): Int {
-        return menuLayout.indexOfChild(toolbar.findViewById(viewId))
+        // The last child with the id is the newest button, the one over a view that is put back.
+        return (menuLayout.childCount - 1 downTo 0).first { menuLayout.getChildAt(it).id == viewId }
     }
 
     fun setLeftButton(leftButtonLocal: View?) {
