@@ -5,7 +5,7 @@ public class FlavorManager {
     /**
      * The flavour this build is made for, a build setting.
      */
-    private static final String FLAVOR = "latitude";
+    private static final String FLAVOR = "goevent";
 
     // section: static access
 
