@@ -53,7 +53,8 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
     private var leftMenuDrawable: ThemeDrawable
     private var leftArrowDrawable: ThemeDrawable
 
-    val centerView: View
+    /** Null until a center view is set. */
+    val centerView: View?
         get() = centerViewLayout.getChildAt(0)
 
     private val centerViewLayout: LinearLayout
@@ -180,20 +181,20 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
         view.layoutParams = layoutParams
 
         val viewPosition = menuLayout.indexOfChild(view)
-        if (viewPosition != -1) {
-            // The view was already added to the view. It will also be removed if we set it to
-            // null but in order to have a valid view id, we need to Have access to the view.
+        if (viewPosition == -1) {
+            // The button shown before under the same id, if any, makes room for this one. A view
+            // already in the layout is the one shown and stays.
             val index = indexOfViewById(viewId)
-            menuLayout.removeViewAt(index)
-        } else {
+            if (index != -1) {
+                menuLayout.removeViewAt(index)
+            }
             // The button was never added to the layout.
             menuLayout.addView(view, viewPosition)
         }
     }
 
     private fun indexOfViewById(viewId: Int): Int {
-        // The last child with the id is the newest button, the one over a view that is put back.
-        return (menuLayout.childCount - 1 downTo 0).first { menuLayout.getChildAt(it).id == viewId }
+        return menuLayout.indexOfChild(toolbar.findViewById(viewId))
     }
 
     fun setLeftButton(leftButtonLocal: View?) {
@@ -359,10 +360,10 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
 
 
     fun overrideLeftButton(mTempLeftButton: View, onClicked: () -> Unit) {
-        // originalLeftButton remembers the button shown before the override so restoreLeftButton
-        // can put it back.
+        // originalLeftButton remembers the button shown before the first override so
+        // restoreLeftButton can put it back; a second override keeps it.
         if (originalLeftButton != mTempLeftButton) {
-            this.originalLeftButton = leftMenuButton
+            this.originalLeftButton = originalLeftButton ?: leftMenuButton
 
             tempLeftButton = mTempLeftButton
             // Taking the menu button id keeps the center view and any left button anchored to the
@@ -448,7 +449,7 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
     }
 
     fun resetButtons() {
-        centerView.visibility = View.INVISIBLE
+        centerView?.visibility = View.INVISIBLE
 
         // The default right button is put back only when it differs from the current one and
         // exists.

@@ -86,12 +86,13 @@ class MenuBarTest {
         assertSame(toolbar, left.parent.parent)
         assertEquals(R.id.menubar_left_button, left.id)
         assertEquals(R.id.leftmenu_button, rules(left)[RelativeLayout.RIGHT_OF])
+        assertNull(whatsOn.parent)
         val right = ImageView(activity)
         menuBar.setRightButton(right)
         assertEquals(R.id.rightmenu_button, rules(right)[RelativeLayout.LEFT_OF])
 
         menuBar.resetButtons()
-        assertEquals(View.INVISIBLE, menuBar.centerView.visibility)
+        assertEquals(View.INVISIBLE, menuBar.centerView!!.visibility)
         assertSame(whatsOn, menuBar.getLeftButton())
         assertSame(toolbar, whatsOn.parent.parent)
         assertNull(left.parent)
@@ -105,6 +106,8 @@ class MenuBarTest {
         val left = ImageView(activity)
         bare.setLeftButton(left)
         assertEquals(RelativeLayout.TRUE, rules(left)[RelativeLayout.ALIGN_PARENT_LEFT])
+        bare.resetButtons()
+        assertNull(bare.centerView)
     }
 
     @Test
@@ -145,6 +148,14 @@ class MenuBarTest {
         assertEquals(1, clicked)
         assertSame(original, menuBar.getLeftMenuButton())
         assertSame(toolbar, original.parent.parent)
+        assertNull(temporary.parent)
+
+        // A second override while one is active still puts the original back.
+        menuBar.overrideLeftButton(temporary) {}
+        val second = View(activity)
+        menuBar.overrideLeftButton(second) { clicked++ }
+        second.performClick()
+        assertSame(original, menuBar.getLeftMenuButton())
         assertNull(temporary.parent)
 
         // The default callback forwards the click to the original button, which goes back.
