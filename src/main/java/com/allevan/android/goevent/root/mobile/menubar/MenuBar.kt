@@ -80,7 +80,6 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
 
         if (leftButtonLocal != null) {
             setLeftMenuButton(leftButtonLocal)
-            val button = leftMenuButton
             // The center view and setLeftButton anchor to this id.
             leftMenuButton?.id = R.id.leftmenu_button
 
@@ -89,13 +88,11 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
                 params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
                 leftMenuButton!!.layoutParams = params
             }
-            menuLayout.addView(button)
+            menuLayout.addView(leftMenuButton)
         }
 
         // center
-        var i = RelativeLayout.LayoutParams.MATCH_PARENT
-        var j = RelativeLayout.LayoutParams.MATCH_PARENT
-        val centerParams = RelativeLayout.LayoutParams(i, j)
+        val centerParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         var size = 0
         if (leftMenuButton is ImageView) {
             val drawable = (leftMenuButton as ImageView).drawable
@@ -120,16 +117,13 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
 
         if (rightButtonLocal != null) {
             setRightMenuButton(rightButtonLocal)
-            val button = rightMenuButton
             // rightButtonLocal is the same view as rightMenuButton here. Its id is what the center
             // view and setRightButton anchor to.
             rightButtonLocal.id = R.id.rightmenu_button
-            i = RelativeLayout.LayoutParams.WRAP_CONTENT
-            j = RelativeLayout.LayoutParams.MATCH_PARENT
-            val params = RelativeLayout.LayoutParams(i, j)
+            val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
             rightButtonLocal.layoutParams = params
-            menuLayout.addView(button)
+            menuLayout.addView(rightMenuButton)
         }
 
         toolbar.addView(menuLayout)
@@ -151,10 +145,10 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
             favoriteStar = LayoutInflater.from(activity).inflate(R.layout.menubar_favorite_star, activity.window.decorView as ViewGroup?, false) as ImageView
             favoriteStar!!.setImageDrawable(ImageManager.getInstance(activity).getThemedDrawable("menubar_button_rightmenu_star", "menubar_global", "menubar_global"))
             favoriteStar!!.visibility = View.GONE
-            val layoutDividerParam = favoriteStar!!.layoutParams as FrameLayout.LayoutParams
+            val favoriteStarParams = favoriteStar!!.layoutParams as FrameLayout.LayoutParams
             // The decor view spans the status bar, so the star's top margin is pushed down by the
             // status bar height.
-            layoutDividerParam.topMargin += ScreenUtils.getStatusBarHeight(activity)
+            favoriteStarParams.topMargin += ScreenUtils.getStatusBarHeight(activity)
             (activity.window.decorView as ViewGroup).addView(favoriteStar)
         }
 
@@ -279,7 +273,7 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
 
         // The resource-only setTextAppearance overload exists from API 23; older versions need the
         // Context overload.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             articleHeader.setTextAppearance(R.style.FontTextReading_Bold)
         } else {
             articleHeader.setTextAppearance(context, R.style.FontTextReading_Bold)
@@ -414,7 +408,7 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
 	 * something is added/removed to/from the back stack.
 	 */
     fun updateLeftButton() {
-        if (leftMenuButton != null && leftMenuButton is ImageView) {
+        if (leftMenuButton is ImageView) {
             val leftMenuButtonImageView = leftMenuButton as ImageView
             // An empty back stack shows the menu icon with no padding. Otherwise the arrow is
             // shown with the same inset on both sides.
