@@ -129,22 +129,20 @@ public class MusicLinks {
             // unrecognised link appear.
             if (label != null) {
                 label = overrideTitle != null ? overrideTitle : label;
-            } else {
-                label = null;
             }
 
 
             // An entry is kept only with a non-empty URL, an icon and a non-empty label. The shown
             // URL is the formatted one, while the intent is built from the unformatted URL.
             if (!TextUtils.isEmpty(url) && image != null && !TextUtils.isEmpty(label)) {
-                String url2 = LinkManager.formatUrl(typeUrl, url);
+                String formattedUrl = LinkManager.formatUrl(typeUrl, url);
                 Intent intentTo = LinkManager.buildIntent(context, typeUrl, url);
                 if (intentTo != null) {
                     // buildIntent may return null; the item is then still added, just without an
                     // intent. The flag is true only for playlist links.
                     intentTo.putExtra("com.allevan.android.goevent.args.TOP_TRACKS", isPlaylist);
                 }
-                retval.add(new LinkItem(typeUrl, url2, label, image, intentTo));
+                retval.add(new LinkItem(typeUrl, formattedUrl, label, image, intentTo));
             }
 
         }
@@ -326,15 +324,13 @@ public class MusicLinks {
 
             if (label != null) {
                 label = overrideTitle != null ? overrideTitle : label;
-            } else {
-                label = null;
             }
 
             if (!TextUtils.isEmpty(url) && image != null && !TextUtils.isEmpty(label)) {
-                String url2 = LinkManager.formatUrl(typeUrl, url);
+                String formattedUrl = LinkManager.formatUrl(typeUrl, url);
                 Intent intentTo = LinkManager.buildIntent(context, typeUrl, url);
                 // Unlike the Deezer and streaming lists, no playlist extra is added here.
-                retval.add(new LinkItem(typeUrl, url2, label, image, intentTo));
+                retval.add(new LinkItem(typeUrl, formattedUrl, label, image, intentTo));
             }
 
         }
@@ -415,8 +411,7 @@ public class MusicLinks {
                     break;
                 case APPLEMUSIC:
                     // The label comes from getLinkLabel; a null or empty result drops the entry.
-                    String country = new AppleMusicLinkUtils().getLinkLabel(url, context);
-                    label = country;
+                    label = new AppleMusicLinkUtils().getLinkLabel(url, context);
                     image = "design_icon_itunes";
                     break;
                 case TIDAL:
@@ -455,20 +450,18 @@ public class MusicLinks {
 
             if (label != null) {
                 label = overrideTitle != null ? overrideTitle : label;
-            } else {
-                label = null;
             }
 
 
             if (!TextUtils.isEmpty(url) && image != null && !TextUtils.isEmpty(label)) {
-                String url2 = LinkManager.formatUrl(typeUrl, url);
+                String formattedUrl = LinkManager.formatUrl(typeUrl, url);
                 Intent intentTo = LinkManager.buildIntent(context, typeUrl, url);
                 // The extra is true only for Deezer and Spotify playlist links and false for every
                 // other entry.
                 if (intentTo != null) {
                     intentTo.putExtra("com.allevan.android.goevent.args.TOP_TRACKS", isPlaylist);
                 }
-                retval.add(new LinkItem(typeUrl, url2, label, image, intentTo));
+                retval.add(new LinkItem(typeUrl, formattedUrl, label, image, intentTo));
             }
 
         }
