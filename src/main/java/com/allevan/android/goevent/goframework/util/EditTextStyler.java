@@ -20,8 +20,8 @@ public class EditTextStyler {
         drawable.setColor(Color.TRANSPARENT);
         drawable.setShape(GradientDrawable.RECTANGLE);
         // The stroke width comes from a dimension resource, converted to whole pixels.
-        int strokeWith = context.getResources().getDimensionPixelSize(R.dimen.edit_text_size);
-        drawable.setStroke(strokeWith, color);
+        int strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.edit_text_size);
+        drawable.setStroke(strokeWidth, color);
         return drawable;
     }
 
