@@ -30,8 +30,6 @@ class SquareApiClient(private val context: Context, private val hmacOrderingKey:
 	 */
 	private val itemsUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/catalog/list?types=ITEM"
 	private val imagesUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/catalog/list?types=IMAGE"
-	private val locationsEndpoint =
-		"https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/locations"
 	private val locationsUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/locations"
 	private val locationsWithCursorUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/locations?cursor="
 	private val modifierListsUrl = "https://&SERVER/api/ordering/$defaultOrderingKey/square/&TOKEN/v2/catalog/list?types=MODIFIER_LIST"
@@ -102,8 +100,7 @@ class SquareApiClient(private val context: Context, private val hmacOrderingKey:
 
 	@Throws(IOException::class)
 	fun fetchLocations(token: String): Response {
-		// locationsEndpoint holds the same string as locationsUrl.
-		return OkHttpClient().newCall(buildGetRequest(locationsEndpoint, token)).execute()
+		return OkHttpClient().newCall(buildGetRequest(locationsUrl, token)).execute()
 	}
 
 	@Throws(IOException::class)
