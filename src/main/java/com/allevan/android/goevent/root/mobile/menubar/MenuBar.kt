@@ -183,7 +183,7 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
                 menuLayout.removeViewAt(index)
             }
             // The button was never added to the layout.
-            menuLayout.addView(view, viewPosition)
+            menuLayout.addView(view)
         }
     }
 
