@@ -167,6 +167,7 @@ class MenuBar(private val activity: AppCompatActivity, leftButtonLocal: ImageVie
             }
 
             // Sits left of the right menu button when one exists, otherwise flush right.
+            defaultRightButton = rightButtonTemp
             setRightButton(rightButtonTemp)
         }
     }

@@ -87,6 +87,7 @@ class MenuBarTest {
         assertEquals(R.id.menubar_left_button, left.id)
         assertEquals(R.id.leftmenu_button, rules(left)[RelativeLayout.RIGHT_OF])
         assertNull(whatsOn.parent)
+        val custom = toolbar.findViewById<ImageView>(R.id.menubar_right_button)!!
         val right = ImageView(activity)
         menuBar.setRightButton(right)
         assertEquals(R.id.rightmenu_button, rules(right)[RelativeLayout.LEFT_OF])
@@ -96,6 +97,8 @@ class MenuBarTest {
         assertSame(whatsOn, menuBar.getLeftButton())
         assertSame(toolbar, whatsOn.parent.parent)
         assertNull(left.parent)
+        assertSame(custom, toolbar.findViewById(R.id.menubar_right_button))
+        assertNull(right.parent)
     }
 
     @Test
